@@ -1,0 +1,4 @@
+package com.bh.at.uicomp.angular.helper;
+
+public final class AppConfig {
+}

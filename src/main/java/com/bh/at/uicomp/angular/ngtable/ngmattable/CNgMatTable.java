@@ -1,0 +1,92 @@
+package com.bh.at.uicomp.angular.ngtable.ngmattable;
+
+import com.bh.at.iuicomp.itable.ICell;
+import com.bh.at.iuicomp.itable.angular.ingtable.ingmattable.INgMatTable;
+import com.bh.at.iuiutils.IConfig;
+import com.bh.at.iuiutils.IText;
+import com.bh.at.uiutils.CElements;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CNgMatTable extends CTable implements INgMatTable {
+
+    public CNgMatTable(IConfig config) {
+        super(config);
+    }
+
+    public String getHeader(int col) {
+        return matHeaderRow.matTableHeader.get(col - 1).getTextContent();
+    }
+
+    public String getHeader(int row, int col) {
+        // TODO: implement this
+        return null;
+    }
+
+    public String getCell(int row, String header) {
+        List<String> allColumns = getTableHeaders();
+
+        int hdrIndx = 0;
+        for (int i = 0; i < allColumns.size(); i++) {
+            String colName = allColumns.get(i);
+            if (colName.equals(header)) {
+                hdrIndx = i;
+                break;
+            }
+        }
+
+        IText col = matRows.get(row - 1).matCell.get(hdrIndx);
+        return col.getAttribute("textContent");
+    }
+
+    public String getCell(int row, int col) {
+        IText colValue = matRows.get(row - 1).matCell.get(col - 1);
+        return colValue.getAttribute("textContent");
+    }
+
+    public List<String> getTableHeaders() {
+        CElements<IText> hearders = matHeaderRow.matTableHeader;
+        List<String> cols = new ArrayList<>();
+
+        for (int i = 0; i < hearders.size(); i++) {
+            String colName = hearders.get(i).getTextContent();
+            cols.add(colName);
+        }
+
+        return cols;
+    }
+
+    public ICell getCellObj(int row, int col) {
+        // TODO: implement this
+        return null;
+    }
+
+    /**
+     * Retrieves the column related to the <code>header</code>
+     *
+     * @param header
+     * @return the column
+     */
+    public List<String> getColumn(String header) {
+        List<String> allColumns = getTableHeaders();
+
+        int hdrIndx = 0;
+        for (int i = 0; i < allColumns.size(); i++) {
+            String colName = allColumns.get(i);
+            if (colName.equals(header)) {
+                hdrIndx = i;
+                break;
+            }
+        }
+
+        int numRows = matRows.size();
+        List<String> cols = new ArrayList<>();
+        for (int i = 0; i < numRows; i++) {
+            IText col = matRows.get(i).matCell.get(hdrIndx);
+            String colValue = col.getAttribute("textContent");
+            cols.add(colValue);
+        }
+        return cols;
+    }
+}
