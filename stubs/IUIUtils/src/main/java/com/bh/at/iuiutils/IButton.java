@@ -1,0 +1,12 @@
+// Stand-in for the maker's IUIUtils module.
+package com.bh.at.iuiutils;
+
+public interface IButton {
+    IButton init(int... optTimeout);
+
+    IButton collectData();
+
+    void click();
+
+    void setClickAction(Runnable clickAction);
+}
