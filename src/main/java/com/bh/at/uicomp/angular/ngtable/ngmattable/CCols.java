@@ -29,7 +29,7 @@ public class CCols extends CElement {
     public CCols collectData() {
         super.collectData();
         if (elementExists()) {
-            matCell = new CElements<>(CText::new, UiHelper.config.createConfig(matCellConfig, this));
+            matCell = new CElements<>(CCell::new, UiHelper.config.createConfig(matCellConfig, this));
         }
         return this;
     }

@@ -4,6 +4,7 @@ import com.bh.at.iuicomp.itable.ICell;
 import com.bh.at.iuicomp.itable.angular.ingtable.ingmattable.INgMatTable;
 import com.bh.at.iuiutils.IConfig;
 import com.bh.at.iuiutils.IText;
+import com.bh.at.uicomp.angular.helper.UiHelper;
 import com.bh.at.uiutils.CElements;
 
 import java.util.ArrayList;
@@ -20,8 +21,8 @@ public class CNgMatTable extends CTable implements INgMatTable {
     }
 
     public String getHeader(int row, int col) {
-        // TODO: implement this
-        return null;
+        CElements<CHRows> headerRows = new CElements<>(CHRows::new, UiHelper.config.createConfig(matHeaderRowConfig, this));
+        return headerRows.get(row - 1).matTableHeader.get(col - 1).getTextContent();
     }
 
     public String getCell(int row, String header) {
@@ -58,8 +59,7 @@ public class CNgMatTable extends CTable implements INgMatTable {
     }
 
     public ICell getCellObj(int row, int col) {
-        // TODO: implement this
-        return null;
+        return (ICell) matRows.get(row - 1).matCell.get(col - 1);
     }
 
     /**

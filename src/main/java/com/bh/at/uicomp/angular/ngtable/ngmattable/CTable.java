@@ -8,7 +8,7 @@ import com.bh.commonbaseutils.CommonBaseFactory;
 import com.bh.icommonbaseutils.IJSONO;
 
 public class CTable extends CElement {
-    private static final IJSONO matHeaderRowConfig = CommonBaseFactory.cbf.getJSONOFromString(
+    static final IJSONO matHeaderRowConfig = CommonBaseFactory.cbf.getJSONOFromString(
             "{\"loc\":[\"tag\",\"mat-header-row\"],\"name\":\"matHeaderRow\"}");
 
     private static final IJSONO matRowsConfig = CommonBaseFactory.cbf.getJSONOFromString(

@@ -24,9 +24,19 @@ class CNgMatTableTest {
     }
 
     @Test
+    void readsHeaderOfSecondHeaderRow() {
+        assertEquals("IUPAC", table.getHeader(2, 2));
+    }
+
+    @Test
     void readsCellByColumnAndByHeader() {
         assertEquals("H", table.getCell(1, 2));
         assertEquals("He", table.getCell(2, "Symbol"));
+    }
+
+    @Test
+    void readsCellObject() {
+        assertEquals("Helium", table.getCellObj(2, 1).getTextValue());
     }
 
     @Test
