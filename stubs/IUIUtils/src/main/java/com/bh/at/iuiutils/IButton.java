@@ -6,6 +6,8 @@ public interface IButton {
 
     IButton collectData();
 
+    boolean elementExists();
+
     void click();
 
     void setClickAction(Runnable clickAction);
