@@ -30,29 +30,25 @@ public class CNgMatTable extends CTable implements INgMatTable {
 
         int hdrIndx = 0;
         for (int i = 0; i < allColumns.size(); i++) {
-            String colName = allColumns.get(i);
-            if (colName.equals(header)) {
+            if (allColumns.get(i).equals(header)) {
                 hdrIndx = i;
                 break;
             }
         }
 
-        IText col = matRows.get(row - 1).matCell.get(hdrIndx);
-        return col.getAttribute("textContent");
+        return matRows.get(row - 1).matCell.get(hdrIndx).getAttribute("textContent");
     }
 
     public String getCell(int row, int col) {
-        IText colValue = matRows.get(row - 1).matCell.get(col - 1);
-        return colValue.getAttribute("textContent");
+        return matRows.get(row - 1).matCell.get(col - 1).getAttribute("textContent");
     }
 
     public List<String> getTableHeaders() {
-        CElements<IText> hearders = matHeaderRow.matTableHeader;
+        CElements<IText> headers = matHeaderRow.matTableHeader;
         List<String> cols = new ArrayList<>();
 
-        for (int i = 0; i < hearders.size(); i++) {
-            String colName = hearders.get(i).getTextContent();
-            cols.add(colName);
+        for (int i = 0; i < headers.size(); i++) {
+            cols.add(headers.get(i).getTextContent());
         }
 
         return cols;
@@ -73,8 +69,7 @@ public class CNgMatTable extends CTable implements INgMatTable {
 
         int hdrIndx = 0;
         for (int i = 0; i < allColumns.size(); i++) {
-            String colName = allColumns.get(i);
-            if (colName.equals(header)) {
+            if (allColumns.get(i).equals(header)) {
                 hdrIndx = i;
                 break;
             }
@@ -83,9 +78,7 @@ public class CNgMatTable extends CTable implements INgMatTable {
         int numRows = matRows.size();
         List<String> cols = new ArrayList<>();
         for (int i = 0; i < numRows; i++) {
-            IText col = matRows.get(i).matCell.get(hdrIndx);
-            String colValue = col.getAttribute("textContent");
-            cols.add(colValue);
+            cols.add(matRows.get(i).matCell.get(hdrIndx).getAttribute("textContent"));
         }
         return cols;
     }
