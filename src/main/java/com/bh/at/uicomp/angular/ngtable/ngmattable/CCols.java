@@ -5,7 +5,6 @@ import com.bh.at.iuiutils.IText;
 import com.bh.at.uicomp.angular.helper.UiHelper;
 import com.bh.at.uiutils.CElement;
 import com.bh.at.uiutils.CElements;
-import com.bh.at.uiutils.CText;
 import com.bh.commonbaseutils.CommonBaseFactory;
 import com.bh.icommonbaseutils.IJSONO;
 
